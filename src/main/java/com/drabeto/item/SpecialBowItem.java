@@ -1,0 +1,38 @@
+package com.drabeto.item;
+
+import net.minecraft.class_1657;
+import net.minecraft.class_1753;
+import net.minecraft.class_1792;
+import net.minecraft.class_1799;
+import net.minecraft.class_1893;
+import net.minecraft.class_1937;
+
+// ─── Weapon: Zephyr Bow ──────────────────────────────────────────────────────
+public class SpecialBowItem extends class_1753 {
+    public SpecialBowItem(class_1792.class_1793 settings) {
+        super(settings);
+    }
+
+    @Override
+    public void method_7843(class_1799 stack, class_1937 world, class_1657 player) {
+        super.method_7843(stack, world, player);
+        // Enchants crafted bows the same way as the first-join gift.
+        applyEnchants(stack);
+    }
+
+    public static void applyEnchants(class_1799 stack) {
+        // Levels beyond the vanilla enchanting cap are set directly on the stack.
+        stack.method_7978(class_1893.field_9103, 5);
+        stack.method_7978(class_1893.field_9116, 2);
+        stack.method_7978(class_1893.field_9119, 3);
+    }
+
+    public boolean method_7870(class_1799 stack) {
+        return false;
+    }
+
+    @Override
+    public boolean method_7886(class_1799 stack) {
+        return true;
+    }
+}
