@@ -1,0 +1,5 @@
+// Minecraft 1.18.2 stand-in: ToolMaterial.
+package net.minecraft;
+
+public interface class_1832 {
+}
