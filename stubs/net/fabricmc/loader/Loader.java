@@ -20,6 +20,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Pattern;
 import net.fabricmc.api.ModInitializer;
 import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.tree.ClassNode;
@@ -39,6 +40,7 @@ import org.spongepowered.asm.util.IConsumer;
 
 public class Loader extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider, IGlobalPropertyService {
     private static final Map<IPropertyKey, Object> PROPERTIES = new HashMap<>();
+    private static final Pattern NOT_TRANSFORMED = Pattern.compile("(java|javax|jdk|sun|com/sun|org/spongepowered|org/objectweb|net/fabricmc/loader)/.*");
     private static IMixinTransformerFactory transformerFactory;
     private static IConsumer<Phase> phaseConsumer;
     private static boolean entrypointsRun;
@@ -58,11 +60,12 @@ public class Loader extends MixinServiceAbstract implements IClassProvider, ICla
             @Override
             public byte[] transform(ClassLoader loader, String name, Class<?> redefined, ProtectionDomain domain, byte[] bytes) {
                 if (loader == null || redefined != null
-                        || name.matches("(java|javax|jdk|sun|com/sun|org/spongepowered|org/objectweb|net/fabricmc/loader)/.*")) {
+                        || NOT_TRANSFORMED.matcher(name).matches()) {
                     return null;
                 }
+                String className = name.replace('/', '.');
                 try {
-                    return transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
+                    return transformer.transformClassBytes(className, className, bytes);
                 } catch (Throwable failure) {
                     // The JVM would load the class unmixed and say nothing: stop instead.
                     System.err.println("Mixin could not transform " + name);
